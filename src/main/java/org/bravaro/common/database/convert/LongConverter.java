@@ -1,0 +1,13 @@
+package org.bravaro.common.database.convert;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class LongConverter implements ResultConverter<Long> {
+
+	@Override
+	public Long convert(ResultSet rs) throws SQLException {
+		long result = rs.getLong(1);
+		return result;
+	}
+}
