@@ -10,13 +10,13 @@ public class NumberFormatTools {
 
 	private static Map<String, NumberFormat> fmtMap = new HashMap<String, NumberFormat>();
 
-	private static NumberFormat getFormat(String pattern) {
+	private static synchronized NumberFormat getFormat(String pattern) {
 		NumberFormat fmt = fmtMap.get(pattern);
 		if (fmt == null) {
 			fmt = new DecimalFormat(pattern);
 			fmtMap.put(pattern, fmt);
 		}
-		return fmt;
+		return (NumberFormat) fmt.clone();
 	}
 
 	/**
