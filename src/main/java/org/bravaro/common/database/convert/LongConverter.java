@@ -7,7 +7,6 @@ public class LongConverter implements ResultConverter<Long> {
 
 	@Override
 	public Long convert(ResultSet rs) throws SQLException {
-		long result = rs.getLong(1);
-		return result;
+		return rs.getLong(1);
 	}
 }
