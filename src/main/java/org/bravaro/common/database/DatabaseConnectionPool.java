@@ -38,12 +38,9 @@ public final class DatabaseConnectionPool {
 
 			Class.forName("com.mysql.jdbc.Driver");
 
-			String connName, connString;
+			for (String connName : connectionStrings) {
 
-			for (String name : connectionStrings) {
-
-				connName = name;
-				connString = cp.GetValue(connName);
+				String connString = cp.GetValue(connName);
 
 				DBConnection db = gson.fromJson(connString, DBConnection.class);
 
